@@ -14,7 +14,8 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.FileProvider;
 
-import com.cymeno.fitway.customer.storage.database.AppDatabase;
+import com.cymeno.fitway.customer.data.database.AppDatabase;
+import com.cymeno.fitway.customer.utils.ApiConstants;
 import com.cymeno.fitway.customer.utils.PrefsUtils;
 import com.cymeno.fitway.welcare.R;
 
@@ -156,9 +157,9 @@ public class DisplayPdfActivity extends AppCompatActivity {
 
         try {
 
-            String url =  "https://api.gymapp.example/invoice/getPdfByInvNum?invId=" + billId+"&gymId="+
-                    PrefsUtils.getGymData(DisplayPdfActivity.this).getLong("gymId")+"&userId="
-                    + AppDatabase.getInstance(DisplayPdfActivity.this).userDao().getUserId();
+            String url =  ApiConstants.INVOICE_PDF_URL + "?invId=" + billId+"&gymId="+
+                    PrefsUtils.getCustomerData(DisplayPdfActivity.this).getLong("gymId")+"&userId="
+                    + AppDatabase.getInstance(DisplayPdfActivity.this).getUser().getId();
 
             Log.i("pdfUrl=",url);
 

@@ -20,7 +20,7 @@ import com.cymeno.fitway.customer.utils.ApiConstants;
 import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
 import com.razorpay.R;
 
-import h.a.c.u;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class DoctorCunsultationActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        ApiClient.request(this, ApiConstants.GET_APP_BANNER, params, new ApiCallback() {
+        ApiClient.post(this, ApiConstants.GET_APP_BANNER, params, new ApiCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -84,7 +84,7 @@ public class DoctorCunsultationActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
 
             }
 
@@ -107,7 +107,7 @@ public class DoctorCunsultationActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        ApiClient.request(this, ApiConstants.GET_CLASSES, params, new ApiCallback() {
+        ApiClient.post(this, ApiConstants.GET_CLASSES, params, new ApiCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -141,7 +141,7 @@ public class DoctorCunsultationActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
 
             }
 
@@ -155,7 +155,7 @@ public class DoctorCunsultationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, com.cymeno.fitway.welcare.R.layout.activity_doctor_cunsultation);
 
-        StatusBarUtils.applyStatusBarColor(getWindow(),
+        StatusBarUtils.setStatusBarColor(getWindow(),
                 ContextCompat.getColor(DoctorCunsultationActivity.this, com.cymeno.fitway.welcare.R.color.white));
 
         binding.classesRecycler.setLayoutManager(new GridLayoutManager(this, 2));

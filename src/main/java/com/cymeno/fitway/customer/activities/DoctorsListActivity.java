@@ -20,13 +20,13 @@ import com.cymeno.fitway.customer.models.TrainerDetails;
 import com.cymeno.fitway.customer.models.WorkoutClass;
 import com.cymeno.fitway.customer.network.ApiCallback;
 import com.cymeno.fitway.customer.network.ApiClient;
-import com.cymeno.fitway.customer.storage.database.AppDatabase;
+import com.cymeno.fitway.customer.data.database.AppDatabase;
 import com.cymeno.fitway.customer.utils.BackgroundHandlers;
 import com.cymeno.fitway.customer.utils.ApiConstants;
 import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
 import com.razorpay.R;
 
-import h.a.c.u;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 
@@ -56,8 +56,8 @@ public class DoctorsListActivity extends AppCompatActivity {
         setContentView(com.cymeno.fitway.welcare.R.layout.activity_doctors_list);
 
         // Adapter and dialog updates from the request callback are posted through this handler.
-        BackgroundHandlers.startThread("trainer_details_activity_bg_thread");
-        handler = BackgroundHandlers.getHandler(this);
+        BackgroundHandlers.createBackgroundHandler("trainer_details_activity_bg_thread");
+        handler = BackgroundHandlers.createMainHandler(this);
 
         backButton = findViewById(com.cymeno.fitway.welcare.R.id.back);
         toolbarName = findViewById(com.cymeno.fitway.welcare.R.id.toolbarName);
@@ -104,7 +104,7 @@ public class DoctorsListActivity extends AppCompatActivity {
 
         JSONObject jsonObject = new JSONObject();
         try {
-            jsonObject.put("userId", AppDatabase.getInstance(this).userDao().getUserId());
+            jsonObject.put("userId", AppDatabase.getInstance(this).getUser().getId());
             jsonObject.put("appName", getString(R.string.app_name));
             // A nonzero type extra is sent on its own. Otherwise type and speciality come from the
             // workout, and coachType is overwritten so each parsed trainer is tagged with it.
@@ -119,7 +119,7 @@ public class DoctorsListActivity extends AppCompatActivity {
             e.printStackTrace();
         }
 
-        ApiClient.request(this, ApiConstants.GET_TRAINERS, jsonObject, new ApiCallback() {
+        ApiClient.post(this, ApiConstants.GET_TRAINERS, jsonObject, new ApiCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
@@ -192,7 +192,7 @@ public class DoctorsListActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
 
                 // Errors only close the dialog; nothing is shown to the user.
                 handler.post(() -> {

@@ -35,12 +35,12 @@ import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.r.d.i_2;
-import com.bumptech.glide.load.r.d.y;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.cymeno.fitway.customer.databinding.ActivityEditProfileBinding;
 import com.cymeno.fitway.customer.data.AppInstance;
-import com.cymeno.fitway.customer.data.db.AppDatabase;
+import com.cymeno.fitway.customer.data.database.AppDatabase;
 import com.cymeno.fitway.customer.dialogs.BirthDatePickerDialog;
 import com.cymeno.fitway.customer.dialogs.NumberPickerDialog;
 import com.cymeno.fitway.customer.listeners.BirthDateListener;
@@ -53,7 +53,7 @@ import com.cymeno.fitway.customer.network.ApiCallback;
 import com.cymeno.fitway.customer.utils.BackgroundHandlers;
 import com.cymeno.fitway.customer.utils.StringUtils;
 import com.cymeno.fitway.customer.utils.ApiConstants;
-import com.cymeno.fitway.customer.utils.UiUtils.StatusBarUtils;
+import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
 import com.cymeno.fitway.customer.utils.ProfileUpdateCallback;
 import com.cymeno.fitway.customer.utils.ImageUtils;
 import com.cymeno.fitway.welcare.R;
@@ -109,7 +109,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
         try {
             // If building the body throws, the request is still sent with whatever fields were
             // added.
-            jsonEmail.put("userId", AppDatabase.getInstance(this).getProfile().getId());
+            jsonEmail.put("userId", AppDatabase.getInstance(this).getUser().getId());
             jsonEmail.put("newEmail", email);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -177,13 +177,10 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
      * @param view current view instance
      */
     private void saveProfile(final View view) {
-        // The save button runs this method on backgroundHandler, so copying the form, which reads
-        // views, is handed to uiHandler.
-        uiHandler.post(this::applyFormToProfile);
-        ImageUtils.updateProfile(this, profile, new ProfileUpdateCallback() {
+        ProfileUpdateCallback callback = new ProfileUpdateCallback() {
             @Override
             public void onNetworkError() {
-                uiHandler.post(() -> Snackbar.make(view, "Network error", 2000).M());
+                uiHandler.post(() -> Snackbar.make(view, "Network error", 2000).show());
             }
 
             @Override
@@ -195,9 +192,15 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
                     Toast.makeText(ProfileActivity.this, getResources().getString(R.string.successfully_changed), Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    uiHandler.post(() -> Snackbar.make(view, getResources().getString(R.string.successfully_changed), 2 * 1000).M());
+                    uiHandler.post(() -> Snackbar.make(view, getResources().getString(R.string.successfully_changed), 2 * 1000).show());
                 }
             }
+        };
+        // The save button runs this method on backgroundHandler, so copying the form, which reads
+        // views, is handed to uiHandler, and the profile is sent from there once it is copied.
+        uiHandler.post(() -> {
+            applyFormToProfile();
+            ImageUtils.updateProfile(this, profile, callback);
         });
     }
 
@@ -231,10 +234,10 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
         // The cropper reports back through onActivityResult with request code 203.
         CropImage.ActivityBuilder builder = CropImage.activity();
         builder.setGuidelines(CropImageView.Guidelines.ON);
-        builder.g(1000, 1000);
-        builder.f(4000, 4000);
+        builder.setMinCropResultSize(1000, 1000);
+        builder.setMaxCropResultSize(4000, 4000);
         builder.setCropShape(CropImageView.CropShape.RECTANGLE);
-        builder.d(true);
+        builder.setFixAspectRatio(true);
         builder.start(this);
     }
 
@@ -278,16 +281,16 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
                                 uiHandler.post(() -> {
                                     // The stored customer is updated and saved before the picture
                                     // is reloaded. An empty url is still saved but not loaded.
-                                    AppDatabase.getInstance(getApplicationContext()).getCustomer().setProfileImage(url);
-                                    AppDatabase.getInstance(getApplicationContext()).save(AppDatabase.getInstance(getApplicationContext()).getCustomer());
+                                    AppDatabase.getInstance(getApplicationContext()).getUser().setImageUrl(url);
+                                    AppDatabase.getInstance(getApplicationContext()).save(AppDatabase.getInstance(getApplicationContext()).getUser());
                                     if (url != null && !url.equals("")) {
 
                                         // The memory cache is skipped so a new upload at an
                                         // already-cached URL is not shown from memory.
                                         Glide.with(this)
-                                                .k(
+                                                .applyDefaultRequestOptions(
                                                         RequestOptions.skipMemoryCacheOf(true)
-                                                ).k(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.a_4)).load(url).into(binding.profileImage);
+                                                ).applyDefaultRequestOptions(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.NONE)).load(url).into(binding.profileImage);
                                     }
                                 });
                             }
@@ -306,19 +309,19 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
                 // The access header is sent only when the session holds a non-empty token.
                 Map<String, String> headers = new HashMap<>();
                 headers.put("content-type", "application/json");
-                if (!StringUtils.isNullOrEmpty(AppInstance.get().getSession().getAccessToken())) {
-                    headers.put("access", AppInstance.get().getSession().getAccessToken());
+                if (!StringUtils.isNullOrEmpty(AppInstance.getInstance().sessionManager.getAccessToken())) {
+                    headers.put("access", AppInstance.getInstance().sessionManager.getAccessToken());
                 }
                 return headers;
             }
 
             @Override
-            protected Map<String, String> D() {
+            protected Map<String, String> getParams() {
                 Map<String, String> params = new HashMap<>();
                 params.put("image", image);
                 // Email and id come from the stored customer, not from this screen's profile.
-                params.put("email", AppDatabase.getInstance(getApplicationContext()).getCustomer().getEmail());
-                params.put("id", String.valueOf(AppDatabase.getInstance(getApplicationContext()).getCustomer().getId()));
+                params.put("email", AppDatabase.getInstance(getApplicationContext()).getUser().getEmail());
+                params.put("id", String.valueOf(AppDatabase.getInstance(getApplicationContext()).getUser().getId()));
                 return params;
             }
 
@@ -339,23 +342,23 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
         topLayout.setOrientation(LinearLayout.VERTICAL);
         EditText emailField = new EditText(this);
         topLayout.addView(emailField);
-        builder.i(getString(R.string.enter_new_email));
-        builder.s(topLayout);
-        builder.k(getString(R.string.cancel),
+        builder.setTitle(getString(R.string.enter_new_email));
+        builder.setView(topLayout);
+        builder.setNegativeButton(getString(R.string.cancel),
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
 
                     }
                 });
 
-        builder.o(getString(R.string.ok), new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(getString(R.string.ok), new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
                 String email = emailField.getText().toString();
                 updateEmail(email);
             }
         });
 
-        builder.t();
+        builder.show();
     }
 
     @Override
@@ -407,9 +410,9 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
 
         // 203: crop result, 204: crop error
         if (requestCode == 203) {
-            CropImageView.b result = CropImage.getActivityResult(intent);
+            CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.g();
+                Uri resultUri = result.getUri();
                 try {
                     Bitmap bm = MediaStore.Images.Media.getBitmap(getContentResolver(), resultUri);
                     // Scaled to exactly 500×500 whatever the crop's shape, so a non-square crop is
@@ -423,7 +426,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
                     e.printStackTrace();
                 }
             } else if (resultCode == 204) {
-                Toast.makeText(this, result.c().toString(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(this, result.getError().toString(), Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 101) {
             if (resultCode == RESULT_OK) {
@@ -447,7 +450,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
         binding = DataBindingUtil.setContentView(this, R.layout.activity_edit_profile);
 
         backgroundHandler = BackgroundHandlers.createBackgroundHandler("profile_activity_bg_thread");
-        uiHandler = BackgroundHandlers.createUiHandler(this);
+        uiHandler = BackgroundHandlers.createMainHandler(this);
 
         binding.loadingView.setVisibility(View.GONE);
         binding.toolbar.setTitle(getResources().getString(R.string.profile_text));
@@ -560,7 +563,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
             }
         });
         // The stored profile must exist and have a birth date; a null in either throws here.
-        profile = AppDatabase.getInstance(this).getProfile();
+        profile = AppDatabase.getInstance(this).getUser();
         binding.nameField.setText(profile.getName());
         if (profile.getPhone() != null) {
             binding.phoneField.setText(profile.getPhone());
@@ -575,10 +578,10 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
 
         // The customer's image URL must be non-null when a customer exists, because equals is
         // called on it.
-        if (AppDatabase.getInstance(getApplicationContext()).getCustomer() != null && !AppDatabase.getInstance(getApplicationContext()).getCustomer().getImageUrl().equals("")) {
+        if (AppDatabase.getInstance(getApplicationContext()).getUser() != null && !AppDatabase.getInstance(getApplicationContext()).getUser().getImageUrl().equals("")) {
             Glide.with(getApplicationContext())
-                    .load(AppDatabase.getInstance(getApplicationContext()).getCustomer().getImageUrl())
-                    .apply(new RequestOptions().s0(new i_2(), new y(20)))
+                    .load(AppDatabase.getInstance(getApplicationContext()).getUser().getImageUrl())
+                    .apply(new RequestOptions().transform(new CenterCrop(), new RoundedCorners(20)))
                     .into(binding.profileImage);
         }
 

@@ -15,12 +15,17 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.appcompat.app.b;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.load.r.d.y;
+import com.android.volley.VolleyError;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
 import com.cymeno.fitway.customer.adapters.SocialMediaAdapter;
 import com.cymeno.fitway.customer.data.AppInstance;
 import com.cymeno.fitway.customer.data.WeightPrefs;
@@ -40,8 +45,6 @@ import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
 import com.cymeno.fitway.welcare.R;
 import com.google.firebase.iid.FirebaseInstanceId;
 
-import h.a.c.u;
-
 import java.util.ArrayList;
 import java.util.Locale;
 
@@ -57,8 +60,8 @@ public class SettingActivity extends AppCompatActivity {
     SocialMediaAdapter socialMediaAdapter;
     ArrayList<SocialMediaItem> socialMediaList = new ArrayList<>();
 
-    private b.a dialogBuilder;
-    private b dialog;
+    private AlertDialog.Builder dialogBuilder;
+    private AlertDialog dialog;
 
     // Define a handler for running tasks on the main thread or a background thread respectively.
     Handler mainHandler;
@@ -124,7 +127,7 @@ public class SettingActivity extends AppCompatActivity {
                     // Items are added only when the status flag is present and true. A missing
                     // field in any item throws, stops the loop and skips the refresh, leaving
                     // earlier items in the list but not yet shown.
-                    if (response.has(ApiConstants.STATUS_KEY) && response.getBoolean(ApiConstants.STATUS_KEY)) {
+                    if (response.has(ApiConstants.STATUS) && response.getBoolean(ApiConstants.STATUS)) {
                         JSONArray dataArray = response.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject resp = dataArray.getJSONObject(i);
@@ -150,7 +153,7 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
             }
         });
     }
@@ -174,7 +177,7 @@ public class SettingActivity extends AppCompatActivity {
             public void onSuccess(JSONObject response) {
                 try {
                     Log.i("getAppUiOrder", response.toString());
-                    if (response.has(ApiConstants.STATUS_KEY) && response.getBoolean(ApiConstants.STATUS_KEY)) {
+                    if (response.has(ApiConstants.STATUS) && response.getBoolean(ApiConstants.STATUS)) {
                         JSONArray dataArray = response.getJSONArray("data");
                         for (int i = 0; i < dataArray.length(); i++) {
                             JSONObject resp = dataArray.getJSONObject(i);
@@ -213,7 +216,7 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
             }
         });
     }
@@ -230,10 +233,10 @@ public class SettingActivity extends AppCompatActivity {
             binding.heartRateZoneLayout.post(() -> {
                 // Ignores repeated taps while the confirmation is already on screen.
                 if (!dialog.isShowing()) {
-                    dialogBuilder.r(getResources().getString(R.string.are_you_sure_logout));
-                    dialogBuilder.d(false);
-                    dialogBuilder.o(getString(R.string.cancel_text), (dialog, which) -> dialog.dismiss());
-                    dialogBuilder.k(getString(R.string.ok_text), (dialog, which) -> {
+                    dialogBuilder.setMessage(getResources().getString(R.string.are_you_sure_logout));
+                    dialogBuilder.setCancelable(false);
+                    dialogBuilder.setPositiveButton(getString(R.string.cancel_text), (dialog, which) -> dialog.dismiss());
+                    dialogBuilder.setNegativeButton(getString(R.string.ok_text), (dialog, which) -> {
                         dialog.dismiss();
                         // Both tasks go to the same background handler and run in posting order,
                         // so logoutFromServer reads the user id and builds its request before the
@@ -267,7 +270,7 @@ public class SettingActivity extends AppCompatActivity {
                     });
                     // The builder keeps earlier settings, so each tap sets the same message and
                     // buttons again and builds a new dialog from them.
-                    dialog = dialogBuilder.a();
+                    dialog = dialogBuilder.create();
                     dialog.setTitle(getResources().getString(R.string.are_you_sure_logout));
                     dialog.show();
                 }
@@ -284,7 +287,7 @@ public class SettingActivity extends AppCompatActivity {
         JSONObject logoutRequestBody = new JSONObject();
         try {
             logoutRequestBody.put("userId", AppDatabase.getInstance(this).getUser().getId());
-            logoutRequestBody.put("deviceId", FirebaseInstanceId.i().n());
+            logoutRequestBody.put("deviceId", FirebaseInstanceId.getInstance().getToken());
             logoutRequestBody.put("userType", 1);
         } catch (JSONException e) {
             e.printStackTrace();
@@ -297,7 +300,7 @@ public class SettingActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(u error) {
+            public void onError(VolleyError error) {
 
             }
         });
@@ -349,7 +352,7 @@ public class SettingActivity extends AppCompatActivity {
 
         binding.toolbar.setNavigationOnClickListener(view -> onBackPressed());
 
-        StatusBarUtils.setStatusBarColor(getWindow(), e.h.e.a.d(getApplicationContext(), R.color.transparent));
+        StatusBarUtils.setStatusBarColor(getWindow(), ContextCompat.getColor(getApplicationContext(), R.color.transparent));
         StatusBarUtils.setDrawBehindStatusBar(getWindow());
         try {
             PackageInfo pInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
@@ -453,7 +456,7 @@ public class SettingActivity extends AppCompatActivity {
         // The toolbar title shows only when the app bar is fully collapsed, that is when the
         // absolute offset equals the total scroll range. With a range of 300, offset -300 shows it
         // and -299 hides it.
-        binding.appBar.b((appBarLayout, verticalOffset) -> {
+        binding.appBar.addOnOffsetChangedListener((appBarLayout, verticalOffset) -> {
             if (Math.abs(verticalOffset) == appBarLayout.getTotalScrollRange()) {
                 binding.toolbarTitle.setVisibility(View.VISIBLE);
             } else {
@@ -500,10 +503,10 @@ public class SettingActivity extends AppCompatActivity {
         backgroundHandler = BackgroundHandlers.createBackgroundHandler("bg_thread_profile_Activity");
         mainHandler = BackgroundHandlers.createMainHandler(this);
 
-        dialogBuilder = new b.a(this);
+        dialogBuilder = new AlertDialog.Builder(this);
         // Creates a placeholder dialog so logout() can call isShowing() before any real dialog
         // exists. logout replaces it with a freshly built one.
-        dialog = dialogBuilder.a();
+        dialog = dialogBuilder.create();
 
         // Customers with a stored gym id get the social media links instead of the clubs list.
         // Without one the clubs row shows and no social media request is made.
@@ -532,7 +535,7 @@ public class SettingActivity extends AppCompatActivity {
     public void onResume() {
         super.onResume();
         // Read on every resume so a theme color changed on another screen applies on return.
-        final int color = e.h.e.a.d(this, ApiConstants.getThemeColor(this));
+        final int color = ContextCompat.getColor(this, ApiConstants.getThemeColor(this));
         binding.collapsingToolbar.setContentScrimColor(color);
 
         //for statusbar color
@@ -550,22 +553,22 @@ public class SettingActivity extends AppCompatActivity {
         backgroundHandler.post(() -> {
             UserProfile user = AppDatabase.getInstance(getApplicationContext()).getUser();
             String name = user.getName().substring(0, 1).toUpperCase() + user.getName().substring(1);
-            Drawable placeholder = e.h.e.a.f(getApplicationContext(), user.getGender() == 1 ? R.drawable.ic_man_filled : R.drawable.ic_woman_filled);
+            Drawable placeholder = ContextCompat.getDrawable(getApplicationContext(), user.getGender() == 1 ? R.drawable.ic_man_filled : R.drawable.ic_woman_filled);
             mainHandler.post(() -> {
                 binding.toolbarName.setText(name);
                 binding.profileName.setText(name);
-                binding.userInfoText.setText(user.getContactInfo());
+                binding.userInfoText.setText(user.getEmail());
                 // Toolbar and header avatars use the same URL and options, so change both chains
                 // together.
-                com.bumptech.glide.b.t(binding.getRoot().getContext())
-                        .x(user.getImageUrl())
-                        .b(new com.bumptech.glide.q.f_2().Z(placeholder).k(placeholder).q0(new com.bumptech.glide.load.r.d.i_2(), new y(30)))
-                        .G0(binding.toolbarProfileImage);
+                Glide.with(binding.getRoot().getContext())
+                        .load(user.getImageUrl())
+                        .apply(new RequestOptions().placeholder(placeholder).error(placeholder).transform(new CenterCrop(), new RoundedCorners(30)))
+                        .into(binding.toolbarProfileImage);
 
-                com.bumptech.glide.b.t(binding.getRoot().getContext())
-                        .x(user.getImageUrl())
-                        .b(new com.bumptech.glide.q.f_2().Z(placeholder).k(placeholder).q0(new com.bumptech.glide.load.r.d.i_2(), new y(30)))
-                        .G0(binding.profileImage);
+                Glide.with(binding.getRoot().getContext())
+                        .load(user.getImageUrl())
+                        .apply(new RequestOptions().placeholder(placeholder).error(placeholder).transform(new CenterCrop(), new RoundedCorners(30)))
+                        .into(binding.profileImage);
             });
         });
     }

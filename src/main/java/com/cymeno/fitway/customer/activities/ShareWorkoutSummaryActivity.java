@@ -10,8 +10,11 @@ import android.os.Handler;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.cymeno.fitway.customer.databinding.WorkoutSummaryBinding;
 import com.cymeno.fitway.customer.utils.BackgroundHandlers;
 import com.cymeno.fitway.customer.utils.ImageUtils;
@@ -56,12 +59,12 @@ public class ShareWorkoutSummaryActivity extends AppCompatActivity {
             });
             binding.backButton.setOnClickListener(view -> onBackPressed());
 
-            ColorDrawable colorDrawable = new ColorDrawable(e.h.e.a.d(getApplicationContext(), R.color.grey_700));
+            ColorDrawable colorDrawable = new ColorDrawable(ContextCompat.getColor(getApplicationContext(), R.color.grey_700));
 
-            com.bumptech.glide.b.t(binding.getRoot().getContext())
-                    .x(getIntent().getStringExtra("attachment-url"))
-                    .b(new com.bumptech.glide.q.f_2().Z(colorDrawable).k(colorDrawable))
-            .G0(binding.workoutImage);
+            Glide.with(binding.getRoot().getContext())
+                    .load(getIntent().getStringExtra("attachment-url"))
+                    .apply(new RequestOptions().placeholder(colorDrawable).error(colorDrawable))
+            .into(binding.workoutImage);
 
             backgroundHandler.post(this::loadWorkoutImage);
         }

@@ -15,11 +15,11 @@ import androidx.fragment.app.Fragment;
 
 import com.cymeno.fitway.customer.activities.WeightActivity;
 import com.cymeno.fitway.customer.data.AppInstance;
-import com.cymeno.fitway.customer.data.local.AppDatabase;
+import com.cymeno.fitway.customer.data.database.AppDatabase;
 import com.cymeno.fitway.customer.databinding.FragmentWeightEntryBinding;
 import com.cymeno.fitway.customer.dialogs.BirthDatePickerDialog;
 import com.cymeno.fitway.customer.listeners.BirthDateListener;
-import com.cymeno.fitway.customer.model.BirthDate;
+import com.cymeno.fitway.customer.models.BirthDate;
 import com.cymeno.fitway.customer.model.WeightRecord;
 import com.cymeno.fitway.customer.utils.FormatUtils;
 import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
@@ -47,10 +47,10 @@ public class WeightEntryFragment extends Fragment implements BirthDateListener {
     private BirthDatePickerDialog datePickerDialog;
 
     public WeightEntryFragment() {
-        // The default date is today. Its month is zero-based, as Calendar.MONTH returns it.
+        // The default date is today. BirthDate's month runs 1 to 12; Calendar.MONTH is zero-based.
         Calendar calendar = Calendar.getInstance(Locale.getDefault());
         this.selectedDate = new BirthDate(calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.MONTH) + 1,
                 calendar.get(Calendar.DAY_OF_MONTH)
         );
 
@@ -85,7 +85,7 @@ public class WeightEntryFragment extends Fragment implements BirthDateListener {
             // day.
             Calendar calendar = Calendar.getInstance(Locale.getDefault());
             calendar.set(Calendar.YEAR, selectedDate.getYear());
-            calendar.set(Calendar.MONTH, selectedDate.getMonth());
+            calendar.set(Calendar.MONTH, selectedDate.getMonth() - 1);
             calendar.set(Calendar.DAY_OF_MONTH, selectedDate.getDay());
 
             // details repeats the three rounded values as name/value pairs, alongside the record's
@@ -153,10 +153,9 @@ public class WeightEntryFragment extends Fragment implements BirthDateListener {
     }
 
     @Override
-    public void onDateSelected(BirthDate date) {
+    public void onBirthDateSelected(BirthDate date) {
         this.selectedDate = date;
-        // the stored month is zero-based like Calendar.MONTH
-        this.binding.dateText.setText(date.getDay() + " " + monthName(date.getMonth() + 1) + " " +
+        this.binding.dateText.setText(date.getDay() + " " + monthName(date.getMonth()) + " " +
                 date.getYear());
     }
 
@@ -164,7 +163,7 @@ public class WeightEntryFragment extends Fragment implements BirthDateListener {
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         this.binding.dateText.setText(this.selectedDate.getDay() +
-                " " + monthName(this.selectedDate.getMonth() + 1) + " " +
+                " " + monthName(this.selectedDate.getMonth()) + " " +
                 this.selectedDate.getYear()
         );
         this.binding.dateText.setOnClickListener(v -> {
@@ -197,8 +196,7 @@ public class WeightEntryFragment extends Fragment implements BirthDateListener {
     }
 
     /**
-     * Maps 1 to 12 to short month names and returns null for anything else. Callers add 1 to the
-     * zero-based month.
+     * Maps 1 to 12 to short month names and returns null for anything else.
      */
     private String monthName(int month) {
         switch (month) {

@@ -22,7 +22,7 @@ import com.cymeno.fitway.customer.activities.WeightActivity;
 import com.cymeno.fitway.customer.adapters.weight.WeightHistoryAdapter;
 import com.cymeno.fitway.customer.data.AppInstance;
 import com.cymeno.fitway.customer.data.WeightPrefs;
-import com.cymeno.fitway.customer.data.local.AppDatabase;
+import com.cymeno.fitway.customer.data.database.AppDatabase;
 import com.cymeno.fitway.customer.databinding.FragmentWeightHistoryBinding;
 import com.cymeno.fitway.customer.events.WeightDataChangedEvent;
 import com.cymeno.fitway.customer.events.WeightSavedEvent;
@@ -45,7 +45,7 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.EntryXComparator;
 
-import h.a.c.u;
+import com.android.volley.VolleyError;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -109,13 +109,13 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
         // changes.
         Collections.sort(entries, new EntryXComparator());
         LineDataSet set1 = new LineDataSet(entries, "");
-        set1.I0(Color.WHITE);
-        set1.V0(1.5f);
-        set1.E(Color.WHITE);
-        set1.R0(Color.WHITE);
-        set1.Y0(Color.WHITE);
-        set1.R0(Color.WHITE);
-        set1.Z0(4f);
+        set1.setColor(Color.WHITE);
+        set1.setLineWidth(1.5f);
+        set1.setValueTextColor(Color.WHITE);
+        set1.setCircleColor(Color.WHITE);
+        set1.setCircleHoleColor(Color.WHITE);
+        set1.setCircleColor(Color.WHITE);
+        set1.setCircleRadius(4f);
         LineData lineData = new LineData(set1);
         this.binding.weightChart.setData(lineData);
     }
@@ -160,7 +160,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                 WeightRecord targetRecord = AppInstance.getInstance().weightDao.getByServerId(finalTargetId);
                 WeightRecord inputRecord = AppInstance.getInstance().weightDao.getLatestInput();
                 if (targetRecord == null || inputRecord == null) {
-                    binding.compareLayout.setVisibility(View.GONE);
+                    this.activity.mainHandler.post(() -> binding.compareLayout.setVisibility(View.GONE));
                     binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
                     return;
                 }
@@ -181,11 +181,11 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                         binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
                     });
                 } else {
-                    binding.compareLayout.setVisibility(View.GONE);
+                    this.activity.mainHandler.post(() -> binding.compareLayout.setVisibility(View.GONE));
                     binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
                 }
             } else {
-                binding.compareLayout.setVisibility(View.GONE);
+                this.activity.mainHandler.post(() -> binding.compareLayout.setVisibility(View.GONE));
                 binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
             }
         });
@@ -221,7 +221,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
         this.loadedCount = this.adapter.getItemCount();
         if (this.scrollListener.isLoading())
             loading = false;
-        this.activity.mainHandler.post(()->this.adapter.s(offset, resultSet.size()));
+        this.activity.mainHandler.post(()->this.adapter.notifyItemRangeInserted(offset, resultSet.size()));
     }
 
     /**
@@ -266,16 +266,16 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
             binding.weightChart.setPinchZoom(false);
 
             XAxis xAxis = binding.weightChart.getXAxis();
-            xAxis.T(true);
+            xAxis.setDrawGridLines(true);
             xAxis.setEnabled(false);
             xAxis.setTextColor(Color.WHITE);
-            xAxis.I(0);
+            xAxis.setAxisMinimum(0);
 
             YAxis leftAxis = binding.weightChart.getAxisLeft();
-            leftAxis.f0(false);
+            leftAxis.setDrawZeroLine(false);
             leftAxis.setTextColor(Color.WHITE);
-            leftAxis.G(Color.WHITE);
-            leftAxis.I(0f);
+            leftAxis.setAxisLineColor(Color.WHITE);
+            leftAxis.setAxisMinimum(0f);
 
             int ymax;
             YAxis rightAxis = binding.weightChart.getAxisRight();
@@ -286,7 +286,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                 ymax = (int) Math.ceil(Collections.max(this.records, new WeightRecord()).getWeight());
                 setChartData(ymax);
             } else {
-                ymax = AppInstance.getInstance().getProfile().getWeight();
+                ymax = AppDatabase.getInstance(this.activity.getApplicationContext()).getUser().getWeight();
                 setChartData(ymax);
             }
 
@@ -324,7 +324,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                 }
 
                 @Override
-                public void onNoConnection(u error) {
+                public void onNoConnection(VolleyError error) {
                     Toast.makeText(WeightHistoryFragment.this.activity.getApplicationContext(),
                             "No internet connection", Toast.LENGTH_SHORT).show();
                 }
@@ -345,12 +345,12 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
 
     @Override
     public void onRefresh() {
-        // A sync is started only when a device is connected. The spinner is cleared by the
-        // WeightDataChangedEvent subscriber.
+        // A sync is started only when a device is connected. The spinner is set before the sync
+        // and cleared by the WeightDataChangedEvent subscriber.
         this.backgroundHandler.post(() -> {
             if (this.activity.deviceConnected) {
-                this.activity.deviceManager.sync();
                 this.activity.mainHandler.post(() -> this.binding.swipeRefresh.setRefreshing(true));
+                this.activity.deviceManager.sync();
             }
         });
     }
@@ -397,7 +397,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                 this.activity.showManualEntry());
 
         this.backgroundHandler =
-                BackgroundHandlers.create("weight_history_fragment_bg_thread");
+                BackgroundHandlers.createBackgroundHandler("weight_history_fragment_bg_thread");
         this.scrollListener = new EndlessScrollListener((LinearLayoutManager)
                 this.binding.weightList.getLayoutManager()
         ) {
@@ -467,7 +467,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
         this.loadTotalCount();
         this.configureChart();
         int position = this.adapter.updateItem(event.getId());
-        this.activity.mainHandler.post(() -> this.adapter.t(position));
+        this.activity.mainHandler.post(() -> this.adapter.notifyItemChanged(position));
 
     }
 

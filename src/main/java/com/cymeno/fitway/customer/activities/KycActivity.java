@@ -1,0 +1,5 @@
+package com.cymeno.fitway.customer.activities;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class KycActivity extends AppCompatActivity { }

@@ -1,0 +1,5 @@
+package com.cymeno.fitway.customer.models;
+
+public interface NumberSelectListener {
+    void onNumberSelected(int value);
+}

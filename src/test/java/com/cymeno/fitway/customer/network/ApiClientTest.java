@@ -1,0 +1,59 @@
+package com.cymeno.fitway.customer.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import com.android.volley.VolleyError;
+import com.cymeno.fitway.backend.BackendServer;
+import com.cymeno.fitway.customer.TestSupport;
+import com.cymeno.fitway.customer.data.AppInstance;
+import com.cymeno.fitway.customer.utils.ApiConstants;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.net.ServerSocket;
+
+@RunWith(RobolectricTestRunner.class)
+public class ApiClientTest {
+
+    private final Object[] result = new Object[1];
+
+    private void post(String url) throws Exception {
+        ApiClient.post(RuntimeEnvironment.getApplication(), url, new JSONObject(), new ApiCallback() {
+            @Override
+            public void onSuccess(JSONObject response) {
+                result[0] = response;
+            }
+
+            @Override
+            public void onError(VolleyError error) {
+                result[0] = error;
+            }
+        });
+        TestSupport.waitFor(() -> result[0] != null);
+    }
+
+    @Test
+    public void sendsTheSessionTokenAsAccessHeader() throws Exception {
+        BackendServer server = TestSupport.backend();
+        AppInstance.getInstance().sessionManager.setAccessToken("token-1");
+        post(ApiConstants.LOGOUT_URL);
+        JSONArray requests = server.table("requests");
+        assertEquals("token-1", requests.getJSONObject(requests.length() - 1).getString("access"));
+    }
+
+    @Test
+    public void reportsAnErrorWithoutResponseWhenTheServerCannotBeReached() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        post("http://127.0.0.1:" + port + "/user/logout");
+        assertNull(((VolleyError) result[0]).networkResponse);
+    }
+}

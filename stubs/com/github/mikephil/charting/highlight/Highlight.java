@@ -1,0 +1,5 @@
+// Stand-in for MPAndroidChart's Highlight (not served here): only named as a listener parameter.
+package com.github.mikephil.charting.highlight;
+
+public class Highlight {
+}
