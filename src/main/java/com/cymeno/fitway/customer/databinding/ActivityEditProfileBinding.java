@@ -11,7 +11,6 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.cymeno.fitway.welcare.R;
 
@@ -21,7 +20,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * Holds the views of the edit-profile layout, looked up once by id. The layout declares no
  * variables, so a binding pass has nothing to evaluate.
  */
-public class ActivityEditProfileBinding extends ViewDataBinding {
+public class ActivityEditProfileBinding extends NoVariablesBinding {
 
     @Nullable
     private static final SparseIntArray sViewsWithIds;
@@ -79,7 +78,7 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
     }
 
     private ActivityEditProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         toolbar = (Toolbar) bindings[1];
         profileImage = (CircleImageView) bindings[2];
         editImageButton = (ImageView) bindings[3];
@@ -97,28 +96,5 @@ public class ActivityEditProfileBinding extends ViewDataBinding {
         // The tag was only needed to find the root while mapping.
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

@@ -5,9 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cymeno.fitway.customer.fragments.home.auto_scroll.AutoScrollViewPager;
@@ -16,7 +14,7 @@ import com.cymeno.fitway.welcare.R;
 /**
  * Binds activity_doctor_cunsultation. No variables are declared, so it holds view references only.
  */
-public class DoctorConsultationBinding extends ViewDataBinding {
+public class DoctorConsultationBinding extends NoVariablesBinding {
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -38,7 +36,7 @@ public class DoctorConsultationBinding extends ViewDataBinding {
     }
 
     private DoctorConsultationBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         back = (ImageView) bindings[1];
         toolbarName = (TextView) bindings[2];
         bannerPager = (AutoScrollViewPager) bindings[3];
@@ -46,28 +44,5 @@ public class DoctorConsultationBinding extends ViewDataBinding {
         // The tag was only needed by mapBindings to find the root.
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -11,14 +11,13 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 
 import com.cymeno.fitway.welcare.R;
 
 /**
  * Binds fragment_weight_entry. No variables are declared, so it holds view references only.
  */
-public class FragmentWeightEntryBinding extends ViewDataBinding {
+public class FragmentWeightEntryBinding extends NoVariablesBinding {
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -41,7 +40,7 @@ public class FragmentWeightEntryBinding extends ViewDataBinding {
     }
 
     private FragmentWeightEntryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         toolbar = (Toolbar) bindings[1];
         dateText = (TextView) bindings[2];
         weightInput = (EditText) bindings[3];
@@ -53,28 +52,5 @@ public class FragmentWeightEntryBinding extends ViewDataBinding {
 
     public static FragmentWeightEntryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_weight_entry, root, attachToRoot);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

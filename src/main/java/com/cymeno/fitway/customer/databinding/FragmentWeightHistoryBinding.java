@@ -12,7 +12,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +21,7 @@ import com.github.mikephil.charting.charts.LineChart;
 /**
  * Binds fragment_weight_history. No variables are declared, so it holds view references only.
  */
-public class FragmentWeightHistoryBinding extends ViewDataBinding {
+public class FragmentWeightHistoryBinding extends NoVariablesBinding {
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
@@ -61,7 +60,7 @@ public class FragmentWeightHistoryBinding extends ViewDataBinding {
     }
 
     private FragmentWeightHistoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         headerLayout = (LinearLayout) bindings[1];
         toolbar = (Toolbar) bindings[2];
         weightChart = (LineChart) bindings[3];
@@ -81,28 +80,5 @@ public class FragmentWeightHistoryBinding extends ViewDataBinding {
 
     public static FragmentWeightHistoryBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
         return DataBindingUtil.inflate(inflater, R.layout.fragment_weight_history, root, attachToRoot);
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
     }
 }

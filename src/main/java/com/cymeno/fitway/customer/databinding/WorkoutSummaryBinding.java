@@ -6,9 +6,7 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
-import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
 
 import com.cymeno.fitway.welcare.R;
 
@@ -16,7 +14,7 @@ import com.cymeno.fitway.welcare.R;
  * Binds activity_share_workout_summary. No variables are declared, so it holds view references
  * only.
  */
-public class WorkoutSummaryBinding extends ViewDataBinding {
+public class WorkoutSummaryBinding extends NoVariablesBinding {
 
     private static final SparseIntArray viewsWithIds;
     static {
@@ -38,7 +36,7 @@ public class WorkoutSummaryBinding extends ViewDataBinding {
     }
 
     private WorkoutSummaryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0);
+        super(bindingComponent, root);
         backButton = (ImageView) bindings[1];
         summaryLayout = (LinearLayout) bindings[2];
         workoutImage = (ImageView) bindings[3];
@@ -46,28 +44,5 @@ public class WorkoutSummaryBinding extends ViewDataBinding {
         // The tag was only needed by mapBindings to find the root.
         root.setTag(null);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -217,11 +217,14 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
         List<WeightRecord> resultSet =
                 AppInstance.getInstance().weightDao.getPage(offset, this.pageSize);
 
-        this.adapter.addItems(resultSet);
-        this.loadedCount = this.adapter.getItemCount();
-        if (this.scrollListener.isLoading())
-            loading = false;
-        this.activity.mainHandler.post(()->this.adapter.notifyItemRangeInserted(offset, resultSet.size()));
+        // The rows are added on the main thread, where the list reads them while it lays out.
+        this.activity.mainHandler.post(() -> {
+            this.adapter.addItems(resultSet);
+            this.loadedCount = this.adapter.getItemCount();
+            if (this.scrollListener.isLoading())
+                loading = false;
+            this.adapter.notifyItemRangeInserted(offset, resultSet.size());
+        });
     }
 
     /**
