@@ -19,18 +19,18 @@ public class ApiClient {
     private static RequestQueue queue;
 
     /**
-     * Posts body as JSON to url with the session token in the "access" header. Volley delivers
-     * the callback on the main thread. Synchronized because some screens call it from a
-     * background thread and the queue is made once.
+     * Posts body as JSON to url with the session token, read at this call, in the "access"
+     * header. Volley delivers the callback on the main thread. Synchronized because some screens
+     * call it from a background thread and the queue is made once.
      */
     public static synchronized void post(Context context, String url, JSONObject body, final ApiCallback callback) {
         if (queue == null)
             queue = Volley.newRequestQueue(context.getApplicationContext());
+        String token = AppInstance.getInstance().sessionManager.getAccessToken();
         queue.add(new JsonObjectRequest(Request.Method.POST, url, body, callback::onSuccess, callback::onError) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
-                String token = AppInstance.getInstance().sessionManager.getAccessToken();
                 if (!StringUtils.isNullOrEmpty(token))
                     headers.put("access", token);
                 return headers;

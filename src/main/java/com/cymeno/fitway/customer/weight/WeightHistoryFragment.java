@@ -174,10 +174,10 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                         binding.bodyFatDiffText.setText(formatDelta(targetRecord.getBodyFat(), inputRecord.getBodyFat()));
                         Calendar calendar = Calendar.getInstance();
                         calendar.setTimeInMillis(targetRecord.getTimestamp());
-                        // The year is reduced to two digits without padding. A year ending in 07
-                        // gives 7, shown after the apostrophe.
+                        // The year is reduced to two digits, zero-padded. A year ending in 07
+                        // gives 07, shown after the apostrophe.
                         int year = calendar.get(Calendar.YEAR) % 100;
-                        binding.compareDateText.setText(FormatUtils.formatDate(targetRecord.getTimestamp(), "dd MMM") + "\'" + year);
+                        binding.compareDateText.setText(FormatUtils.formatDate(targetRecord.getTimestamp(), "dd MMM") + "\'" + String.format("%02d", year));
                         binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
                     });
                 } else {
@@ -349,12 +349,13 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
     @Override
     public void onRefresh() {
         // A sync is started only when a device is connected. The spinner is set before the sync
-        // and cleared by the WeightDataChangedEvent subscriber.
+        // and cleared by the WeightDataChangedEvent subscriber; with no device it is cleared here.
         this.backgroundHandler.post(() -> {
             if (this.activity.deviceConnected) {
                 this.activity.mainHandler.post(() -> this.binding.swipeRefresh.setRefreshing(true));
                 this.activity.deviceManager.sync();
-            }
+            } else
+                this.activity.mainHandler.post(() -> this.binding.swipeRefresh.setRefreshing(false));
         });
     }
 
@@ -462,15 +463,25 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
     }
 
     /**
-     * BACKGROUND delivery keeps the DAO calls in this handler off the main thread. Only the saved
-     * row's position is refreshed in the list.
+     * BACKGROUND delivery keeps the DAO calls in this handler off the main thread. Records are read
+     * again for the chart; the saved row is put in the list on the main thread and reported as
+     * inserted, or as changed when the list already held it.
      */
     @Subscribe(threadMode = ThreadMode.BACKGROUND)
     public void onMessageEvent(WeightSavedEvent event) {
         this.loadTotalCount();
+        this.records = AppDatabase
+                .getInstance(this.activity.getApplicationContext())
+                .getWeightRecords();
         this.configureChart();
-        int position = this.adapter.updateItem(event.getId());
-        this.activity.mainHandler.post(() -> this.adapter.notifyItemChanged(position));
+        this.activity.mainHandler.post(() -> {
+            int count = this.adapter.getItemCount();
+            int position = this.adapter.updateItem(event.getId());
+            if (this.adapter.getItemCount() > count)
+                this.adapter.notifyItemInserted(position);
+            else
+                this.adapter.notifyItemChanged(position);
+        });
 
     }
 

@@ -9,7 +9,6 @@ import com.cymeno.fitway.customer.TestSupport;
 import com.cymeno.fitway.customer.data.AppInstance;
 import com.cymeno.fitway.customer.utils.ApiConstants;
 
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +22,7 @@ public class ApiClientTest {
 
     private final Object[] result = new Object[1];
 
-    private void post(String url) throws Exception {
+    private void post(String url) {
         ApiClient.post(RuntimeEnvironment.getApplication(), url, new JSONObject(), new ApiCallback() {
             @Override
             public void onSuccess(JSONObject response) {
@@ -35,16 +34,22 @@ public class ApiClientTest {
                 result[0] = error;
             }
         });
-        TestSupport.waitFor(() -> result[0] != null);
     }
 
     @Test
-    public void sendsTheSessionTokenAsAccessHeader() throws Exception {
+    public void sendsTheSessionTokenOfTheCallAsAccessHeader() throws Exception {
         BackendServer server = TestSupport.backend();
         AppInstance.getInstance().sessionManager.setAccessToken("token-1");
-        post(ApiConstants.LOGOUT_URL);
-        JSONArray requests = server.table("requests");
-        assertEquals("token-1", requests.getJSONObject(requests.length() - 1).getString("access"));
+        try (ServerSocket busy = new ServerSocket(0)) {
+            // these hold Volley's four network threads until the session is cleared
+            for (int i = 0; i < 4; i++)
+                post("http://127.0.0.1:" + busy.getLocalPort() + "/");
+            post(ApiConstants.LOGOUT_URL);
+            AppInstance.getInstance().sessionManager.clearSession(RuntimeEnvironment.getApplication());
+            AppInstance.getInstance().sessionManager.reset();
+        }
+        TestSupport.waitFor(() -> server.table("requests").length() == 1);
+        assertEquals("token-1", server.table("requests").getJSONObject(0).optString("access"));
     }
 
     @Test
@@ -54,6 +59,7 @@ public class ApiClientTest {
             port = socket.getLocalPort();
         }
         post("http://127.0.0.1:" + port + "/user/logout");
+        TestSupport.waitFor(() -> result[0] != null);
         assertNull(((VolleyError) result[0]).networkResponse);
     }
 }

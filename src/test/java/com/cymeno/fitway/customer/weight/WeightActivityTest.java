@@ -242,6 +242,41 @@ public class WeightActivityTest {
     }
 
     @Test
+    public void measurementWithHistoryOpenShowsStoredRecordsAndChartsThem() throws Exception {
+        AppInstance.getInstance().deviceDao.add("00:11:22:33:44:55");
+        for (int day = 1; day <= 3; day++)
+            dao.insert(record(100 + day, 74f, 20f, day));
+        start();
+        activity.deviceManager.addReading(record(0, 67.4f, 20f, 30));
+        activity.findViewById(R.id.measure_button).performClick();
+        TestSupport.waitFor(() -> ((LineChart) activity.findViewById(R.id.weight_chart)).getData().getEntryCount() == 4);
+        String[] dates = {"30 Mar 2024", "03 Mar 2024", "02 Mar 2024", "01 Mar 2024"};
+        for (int i = 0; i < dates.length; i++)
+            assertEquals(dates[i], ((TextView) row(i).findViewById(R.id.date_text)).getText().toString());
+    }
+
+    @Test
+    public void refreshWithNoConnectedScaleStopsTheSpinner() throws Exception {
+        start();
+        SwipeRefreshLayout swipe = activity.findViewById(R.id.swipe_refresh);
+        swipe.setRefreshing(true); // as the pull does before calling its listener
+        ((WeightHistoryFragment) activity.getSupportFragmentManager().findFragmentById(android.R.id.content)).onRefresh();
+        TestSupport.waitFor(() -> !swipe.isRefreshing());
+    }
+
+    @Test
+    public void compareDateZeroPadsTheYear() throws Exception {
+        Calendar c = Calendar.getInstance();
+        c.set(2009, Calendar.MARCH, 4, 12, 0);
+        dao.insert(new WeightRecord(0, 101, 70f, 20f, 22f, new JSONArray(), c.getTimeInMillis()));
+        dao.insert(record(102, 72f, 20f, 1));
+        WeightPrefs.setCompareId(RuntimeEnvironment.getApplication(), 101L);
+        start();
+        TestSupport.waitFor(() -> shown(R.id.compare_layout));
+        assertEquals("04 Mar'09", text(R.id.compare_date_text));
+    }
+
+    @Test
     public void rowTapShowsDetails() throws Exception {
         dao.insert(record(101, 70.5f, 18.2f, 5));
         start();
