@@ -50,6 +50,11 @@ public class DisplayPdfActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(String fileName){
             super.onPostExecute(fileName);
+            // A failed download gives null: there is no file to open.
+            if (fileName == null) {
+                Toast.makeText(DisplayPdfActivity.this, "Download failed", Toast.LENGTH_LONG).show();
+                return;
+            }
             Log.i("pdfName = ",fileName);
 
             // open the file at the path the download wrote to
@@ -63,7 +68,13 @@ public class DisplayPdfActivity extends AppCompatActivity {
                     Intent intent = new Intent(Intent.ACTION_VIEW);
                     intent.setData(path);
                     intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                    startActivity(intent);
+                    try {
+                        startActivity(intent);
+                    } catch(ActivityNotFoundException e){
+                        Toast.makeText(DisplayPdfActivity.this,
+                                "No Application available to view pdf",
+                                Toast.LENGTH_LONG).show();
+                    }
 
                 } else {
 
@@ -99,19 +110,19 @@ public class DisplayPdfActivity extends AppCompatActivity {
 
             URL url = new URL(fileUrl);
 
-            BufferedInputStream bis = new BufferedInputStream(url.openStream());
-            FileOutputStream fis = new FileOutputStream(pdfFile);
-            byte[] buffer = new byte[1024];
-            int count=0;
+            // Both streams are closed when the copy ends, also when it throws.
+            try (BufferedInputStream bis = new BufferedInputStream(url.openStream());
+                 FileOutputStream fis = new FileOutputStream(pdfFile)) {
+                byte[] buffer = new byte[1024];
+                int count=0;
 
-            // read returns -1 at end of stream. Only count bytes are written, because the last
-            // chunk is usually shorter than 1024.
-            while ((count = bis.read(buffer,0,1024))!= -1){
-                fis.write(buffer,0,count);
+                // read returns -1 at end of stream. Only count bytes are written, because the last
+                // chunk is usually shorter than 1024.
+                while ((count = bis.read(buffer,0,1024))!= -1){
+                    fis.write(buffer,0,count);
 
+                }
             }
-            fis.close();
-            bis.close();
 
             return pdfFile.getPath();
 

@@ -30,6 +30,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.Request;
+import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
 import com.android.volley.toolbox.Volley;
@@ -84,6 +85,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
     Handler uiHandler;
     Handler backgroundHandler;
     private ActivityEditProfileBinding binding;
+    private static RequestQueue uploadQueue;
 
     private BirthDatePickerDialog datePickerDialog;
     private NumberPickerDialog numberPickerDialog;
@@ -192,7 +194,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
                     Toast.makeText(ProfileActivity.this, getResources().getString(R.string.successfully_changed), Toast.LENGTH_SHORT).show();
                     finish();
                 } else {
-                    uiHandler.post(() -> Snackbar.make(view, getResources().getString(R.string.successfully_changed), 2 * 1000).show());
+                    uiHandler.post(() -> Snackbar.make(view, "Server error", 2 * 1000).show());
                 }
             }
         };
@@ -326,8 +328,10 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
             }
 
         };
-        // A new request queue is created for each upload.
-        Volley.newRequestQueue(getApplicationContext()).add(request);
+        // One request queue serves every upload.
+        if (uploadQueue == null)
+            uploadQueue = Volley.newRequestQueue(getApplicationContext());
+        uploadQueue.add(request);
     }
 
     /**

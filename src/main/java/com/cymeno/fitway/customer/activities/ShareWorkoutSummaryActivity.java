@@ -11,6 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
@@ -52,10 +53,10 @@ public class ShareWorkoutSummaryActivity extends AppCompatActivity {
             onBackPressed();
         else {
             // Saving runs first and synchronously on the main thread, because shareImage sends the
-            // file just written.
+            // file just written; nothing is shared when it could not be written.
             binding.shareButton.setOnClickListener(view -> {
-                saveBitmap(captureView(binding.summaryLayout));
-                shareImage();
+                if (saveBitmap(captureView(binding.summaryLayout)))
+                    shareImage();
             });
             binding.backButton.setOnClickListener(view -> onBackPressed());
 
@@ -78,7 +79,8 @@ public class ShareWorkoutSummaryActivity extends AppCompatActivity {
     }
 
     private void shareImage() {
-        Uri bmpUri = Uri.parse(String.valueOf(screenshotFile));
+        // Receiving apps read the file through the FileProvider, with the permission granted below.
+        Uri bmpUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", screenshotFile);
         final Intent emailIntent = new Intent();
         emailIntent.setAction(Intent.ACTION_SEND);
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Look at my awesome workout");
@@ -99,9 +101,9 @@ public class ShareWorkoutSummaryActivity extends AppCompatActivity {
     }
 
     /**
-     * Creates the folder on first use. Any write error is only printed.
+     * Creates the folder on first use. Any write error is printed and gives false.
      */
-    public void saveBitmap(Bitmap bitmap) {
+    public boolean saveBitmap(Bitmap bitmap) {
         File imagePath = new File(screenshotDir);
         if (!imagePath.exists()) {
             imagePath.mkdirs();
@@ -114,7 +116,9 @@ public class ShareWorkoutSummaryActivity extends AppCompatActivity {
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+            return false;
         }
+        return true;
     }
 
     /**

@@ -160,8 +160,10 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                 WeightRecord targetRecord = AppInstance.getInstance().weightDao.getByServerId(finalTargetId);
                 WeightRecord inputRecord = AppInstance.getInstance().weightDao.getLatestInput();
                 if (targetRecord == null || inputRecord == null) {
-                    this.activity.mainHandler.post(() -> binding.compareLayout.setVisibility(View.GONE));
-                    binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
+                    this.activity.mainHandler.post(() -> {
+                        binding.compareLayout.setVisibility(View.GONE);
+                        binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
+                    });
                     return;
                 }
 
@@ -181,12 +183,16 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                         binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
                     });
                 } else {
-                    this.activity.mainHandler.post(() -> binding.compareLayout.setVisibility(View.GONE));
-                    binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
+                    this.activity.mainHandler.post(() -> {
+                        binding.compareLayout.setVisibility(View.GONE);
+                        binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
+                    });
                 }
             } else {
-                this.activity.mainHandler.post(() -> binding.compareLayout.setVisibility(View.GONE));
-                binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
+                this.activity.mainHandler.post(() -> {
+                    binding.compareLayout.setVisibility(View.GONE);
+                    binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
+                });
             }
         });
 
@@ -545,6 +551,13 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
         EventBus.getDefault().unregister(this);
         // Pending background work is dropped so it does not run after the fragment stops.
         this.backgroundHandler.removeCallbacksAndMessages(null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // onActivityCreated starts a new background thread for each view, so this one ends here.
+        this.backgroundHandler.getLooper().quitSafely();
     }
 
     @Subscribe(threadMode = ThreadMode.BACKGROUND)

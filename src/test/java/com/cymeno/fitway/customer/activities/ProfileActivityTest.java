@@ -222,7 +222,7 @@ public class ProfileActivityTest {
     public void refusedSaveShowsSnackbarAndStays() throws Exception {
         server.table("users").remove(0);
         open();
-        saveAndWaitFor("Successfully changed");
+        saveAndWaitFor("Server error");
         assertFalse(activity.isFinishing());
     }
 
