@@ -30,10 +30,8 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 
 import com.android.volley.Request;
-import com.android.volley.RequestQueue;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
-import com.android.volley.toolbox.Volley;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -85,7 +83,6 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
     Handler uiHandler;
     Handler backgroundHandler;
     private ActivityEditProfileBinding binding;
-    private static RequestQueue uploadQueue;
 
     private BirthDatePickerDialog datePickerDialog;
     private NumberPickerDialog numberPickerDialog;
@@ -328,10 +325,8 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
             }
 
         };
-        // One request queue serves every upload.
-        if (uploadQueue == null)
-            uploadQueue = Volley.newRequestQueue(getApplicationContext());
-        uploadQueue.add(request);
+        // Uploads share the app's one request queue.
+        ApiClient.getQueue(getApplicationContext()).add(request);
     }
 
     /**

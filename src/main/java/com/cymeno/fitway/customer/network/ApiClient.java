@@ -19,15 +19,22 @@ public class ApiClient {
     private static RequestQueue queue;
 
     /**
-     * Posts body as JSON to url with the session token, read at this call, in the "access"
-     * header. Volley delivers the callback on the main thread. Synchronized because some screens
-     * call it from a background thread and the queue is made once.
+     * The app's one request queue, made on first use. Synchronized because some screens reach it
+     * from a background thread.
      */
-    public static synchronized void post(Context context, String url, JSONObject body, final ApiCallback callback) {
+    public static synchronized RequestQueue getQueue(Context context) {
         if (queue == null)
             queue = Volley.newRequestQueue(context.getApplicationContext());
+        return queue;
+    }
+
+    /**
+     * Posts body as JSON to url with the session token, read at this call, in the "access"
+     * header. Volley delivers the callback on the main thread.
+     */
+    public static void post(Context context, String url, JSONObject body, final ApiCallback callback) {
         String token = AppInstance.getInstance().sessionManager.getAccessToken();
-        queue.add(new JsonObjectRequest(Request.Method.POST, url, body, callback::onSuccess, callback::onError) {
+        getQueue(context).add(new JsonObjectRequest(Request.Method.POST, url, body, callback::onSuccess, callback::onError) {
             @Override
             public Map<String, String> getHeaders() {
                 Map<String, String> headers = new HashMap<>();
