@@ -18,7 +18,7 @@ import com.cymeno.fitway.customer.network.ApiCallback;
 import com.cymeno.fitway.customer.network.ApiClient;
 import com.cymeno.fitway.customer.utils.ApiConstants;
 import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
-import com.razorpay.R;
+import com.cymeno.fitway.welcare.R;
 
 import com.android.volley.VolleyError;
 
@@ -153,10 +153,10 @@ public class DoctorCunsultationActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
 
         super.onCreate(savedInstanceState);
-        binding = DataBindingUtil.setContentView(this, com.cymeno.fitway.welcare.R.layout.activity_doctor_cunsultation);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_doctor_cunsultation);
 
         StatusBarUtils.setStatusBarColor(getWindow(),
-                ContextCompat.getColor(DoctorCunsultationActivity.this, com.cymeno.fitway.welcare.R.color.white));
+                ContextCompat.getColor(DoctorCunsultationActivity.this, R.color.white));
 
         binding.classesRecycler.setLayoutManager(new GridLayoutManager(this, 2));
         coachAdapter = new TrainerGridAdapter(this, classes);

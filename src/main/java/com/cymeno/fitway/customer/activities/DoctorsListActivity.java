@@ -24,7 +24,7 @@ import com.cymeno.fitway.customer.data.database.AppDatabase;
 import com.cymeno.fitway.customer.utils.BackgroundHandlers;
 import com.cymeno.fitway.customer.utils.ApiConstants;
 import com.cymeno.fitway.customer.utils.ui.StatusBarUtils;
-import com.razorpay.R;
+import com.cymeno.fitway.welcare.R;
 
 import com.android.volley.VolleyError;
 
@@ -53,20 +53,20 @@ public class DoctorsListActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(com.cymeno.fitway.welcare.R.layout.activity_doctors_list);
+        setContentView(R.layout.activity_doctors_list);
 
         // Adapter and dialog updates from the request callback are posted through this handler.
         BackgroundHandlers.createBackgroundHandler("trainer_details_activity_bg_thread");
         handler = BackgroundHandlers.createMainHandler(this);
 
-        backButton = findViewById(com.cymeno.fitway.welcare.R.id.back);
-        toolbarName = findViewById(com.cymeno.fitway.welcare.R.id.toolbarName);
-        trainersRecycler = findViewById(com.cymeno.fitway.welcare.R.id.trainers_recycler);
+        backButton = findViewById(R.id.back);
+        toolbarName = findViewById(R.id.toolbarName);
+        trainersRecycler = findViewById(R.id.trainers_recycler);
         trainersRecycler.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TrainerListAdapter(this,trainers);
         trainersRecycler.setAdapter(adapter);
         StatusBarUtils.setStatusBarColor(getWindow(),
-                ContextCompat.getColor(getApplicationContext(), com.cymeno.fitway.welcare.R.color.white));
+                ContextCompat.getColor(getApplicationContext(), R.color.white));
 
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("loading");

@@ -165,7 +165,7 @@ public class SettingActivity extends AppCompatActivity {
     private void loadAppUiOrder() {
         JSONObject obj = new JSONObject();
         try {
-            obj.put("appName", getString(com.razorpay.R.string.app_name));
+            obj.put("appName", getString(R.string.app_name));
             obj.put("appScreenName", "Customer App Dashboard Layout");
         } catch (Exception e) {
             e.printStackTrace();
