@@ -6,7 +6,6 @@ import android.net.Uri;
 import android.os.AsyncTask;
 import android.os.Build;
 import android.os.Bundle;
-import android.os.Handler;
 import android.util.Log;
 import android.webkit.WebView;
 import android.widget.Toast;
@@ -38,10 +37,10 @@ public class DisplayPdfActivity extends AppCompatActivity {
     private class DownloadPdfTask extends AsyncTask<String,Void,String> {
 
         @Override
-        protected String doInBackground(String... paramas) {
+        protected String doInBackground(String... params) {
 
-            String url = paramas[0];
-            String fileName = paramas[1];
+            String url = params[0];
+            String fileName = params[1];
 
             return downloadFile(url,fileName);
 
@@ -112,14 +111,14 @@ public class DisplayPdfActivity extends AppCompatActivity {
 
             // Both streams are closed when the copy ends, also when it throws.
             try (BufferedInputStream bis = new BufferedInputStream(url.openStream());
-                 FileOutputStream fis = new FileOutputStream(pdfFile)) {
+                 FileOutputStream fos = new FileOutputStream(pdfFile)) {
                 byte[] buffer = new byte[1024];
                 int count=0;
 
                 // read returns -1 at end of stream. Only count bytes are written, because the last
                 // chunk is usually shorter than 1024.
                 while ((count = bis.read(buffer,0,1024))!= -1){
-                    fis.write(buffer,0,count);
+                    fos.write(buffer,0,count);
 
                 }
             }
@@ -135,24 +134,24 @@ public class DisplayPdfActivity extends AppCompatActivity {
 
 
     /**
-     * Builds <external storage>/FitWay[/appName][/fullPath] and creates the directories first. For
-     * example, "Pdf" and "Bill.pdf" give .../FitWay/Pdf/Bill.pdf. A null fullPath returns the
+     * Builds <external storage>/FitWay[/folderName][/fileName] and creates the directories first.
+     * For example, "Pdf" and "Bill.pdf" give .../FitWay/Pdf/Bill.pdf. A null fileName returns the
      * directory itself. It returns null if the directories can't be made or anything throws.
      */
-    public static String getStorageFilePath(String appName,String fullPath){
+    public static String getStorageFilePath(String folderName,String fileName){
         try{
 
-            File file = new File(android.os.Environment.getExternalStorageDirectory() + File.separator + "FitWay" + (appName == null ? "" : File.separator+appName));
+            File file = new File(android.os.Environment.getExternalStorageDirectory() + File.separator + "FitWay" + (folderName == null ? "" : File.separator+folderName));
 
             if( !file.exists() ){
                 if( !file.mkdirs() ){
                     return null;
                 }
             }
-            if( fullPath == null){
+            if( fileName == null){
                 return file.getPath();
             } else{
-                return file.getPath() + File.separator + fullPath;
+                return file.getPath() + File.separator + fileName;
             }
         }catch(Exception e){
             return null;
@@ -194,7 +193,6 @@ public class DisplayPdfActivity extends AppCompatActivity {
         // Defaults to 0 when the extra is absent.
         billId = intent.getIntExtra("billId", 0);
 
-        android.os.Handler handler = new Handler();
         downloadInvoice(billId);
 
     }
