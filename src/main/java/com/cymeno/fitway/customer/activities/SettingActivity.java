@@ -73,9 +73,9 @@ public class SettingActivity extends AppCompatActivity {
         languages.add("English");
         languages.add("Russian");
 
-        ArrayAdapter<String> genderInputAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, languages);
+        ArrayAdapter<String> languageAdapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, languages);
 
-        DialogUtils.showListDialog(this, getString(R.string.choose_language), genderInputAdapter, new DialogUtils.DialogItemListener<String>() {
+        DialogUtils.showListDialog(this, getString(R.string.choose_language), languageAdapter, new DialogUtils.DialogItemListener<String>() {
 
 
             @Override
@@ -191,7 +191,7 @@ public class SettingActivity extends AppCompatActivity {
                             if (section_name.equals("Wallet")) {
                                 try {
                                     // the wallet is only shown when a gym id is stored
-                                    Long gym_id = (Long) PrefsUtils.getCustomerData(getApplicationContext()).getLong("gymId");
+                                    Long gym_id = PrefsUtils.getCustomerData(getApplicationContext()).getLong("gymId");
                                     if (gym_id != null)
                                         binding.walletLayout.setVisibility(View.VISIBLE);
                                 } catch (JSONException e) {
@@ -312,15 +312,15 @@ public class SettingActivity extends AppCompatActivity {
      * finish asynchronously.
      */
     private void clearUserPrefs() {
-        SharedPreferences prefs = getSharedPreferences(ApiConstants.USER_PREFS, 0);
+        SharedPreferences prefs = getSharedPreferences(ApiConstants.USER_PREFS, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         editor.clear();
         editor.apply();
 
-        SharedPreferences prefs1 = getSharedPreferences(ApiConstants.USER_DATA_PREFS, 0);
-        SharedPreferences.Editor editor1 = prefs1.edit();
-        editor1.clear();
-        editor1.apply();
+        SharedPreferences dataPrefs = getSharedPreferences(ApiConstants.USER_DATA_PREFS, Context.MODE_PRIVATE);
+        SharedPreferences.Editor dataEditor = dataPrefs.edit();
+        dataEditor.clear();
+        dataEditor.apply();
     }
 
     /**
@@ -512,7 +512,7 @@ public class SettingActivity extends AppCompatActivity {
         // Without one the clubs row shows and no social media request is made.
         try {
             // throws when no gym id is stored
-            Long gym_id = (Long) PrefsUtils.getCustomerData(this).getLong("gymId");
+            Long gym_id = PrefsUtils.getCustomerData(this).getLong("gymId");
             if (gym_id != null) {
                 binding.clubsLayout.setVisibility(View.GONE);
                 binding.socialMediaRecycler.setVisibility(View.VISIBLE);
