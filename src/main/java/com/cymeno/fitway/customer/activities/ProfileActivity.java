@@ -376,11 +376,10 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
      * @return string representation of bitmap image
      */
     public String encodeBitmap(Bitmap image) {
-        Bitmap bmp = image;
         ByteArrayOutputStream byteArrayBitmapStream = new ByteArrayOutputStream();
         // JPEG at quality 100. Base64.DEFAULT wraps the output with line breaks, and those are
         // sent as part of the image parameter.
-        bmp.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayBitmapStream);
+        image.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayBitmapStream);
         byte[] b = byteArrayBitmapStream.toByteArray();
         return Base64.encodeToString(b, Base64.DEFAULT);
     }
@@ -407,8 +406,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
 
-        // 203: crop result, 204: crop error
-        if (requestCode == 203) {
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
             CropImage.ActivityResult result = CropImage.getActivityResult(intent);
             if (resultCode == RESULT_OK) {
                 Uri resultUri = result.getUri();
@@ -424,7 +422,7 @@ public class ProfileActivity extends AppCompatActivity implements BirthDateListe
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-            } else if (resultCode == 204) {
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, result.getError().toString(), Toast.LENGTH_SHORT).show();
             }
         } else if (requestCode == 101) {
