@@ -81,14 +81,14 @@ public class ShareWorkoutSummaryActivity extends AppCompatActivity {
     private void shareImage() {
         // Receiving apps read the file through the FileProvider, with the permission granted below.
         Uri bmpUri = FileProvider.getUriForFile(this, getPackageName() + ".provider", screenshotFile);
-        final Intent emailIntent = new Intent();
-        emailIntent.setAction(Intent.ACTION_SEND);
-        emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Look at my awesome workout");
+        final Intent shareIntent = new Intent();
+        shareIntent.setAction(Intent.ACTION_SEND);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Look at my awesome workout");
 
-        emailIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
-        emailIntent.setType("image/*");
-        emailIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        startActivity(Intent.createChooser(emailIntent, "Share images..."));
+        shareIntent.putExtra(Intent.EXTRA_STREAM, bmpUri);
+        shareIntent.setType("image/*");
+        shareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(Intent.createChooser(shareIntent, "Share images..."));
     }
 
     /**
