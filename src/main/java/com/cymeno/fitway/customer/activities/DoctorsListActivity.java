@@ -102,24 +102,24 @@ public class DoctorsListActivity extends AppCompatActivity {
 
     private void loadTrainers(){
 
-        JSONObject jsonObject = new JSONObject();
+        JSONObject params = new JSONObject();
         try {
-            jsonObject.put("userId", AppDatabase.getInstance(this).getUser().getId());
-            jsonObject.put("appName", getString(R.string.app_name));
+            params.put("userId", AppDatabase.getInstance(this).getUser().getId());
+            params.put("appName", getString(R.string.app_name));
             // A nonzero type extra is sent on its own. Otherwise type and speciality come from the
             // workout, and coachType is overwritten so each parsed trainer is tagged with it.
             if (coachType != 0) {
-                jsonObject.put("coachType", coachType);
+                params.put("coachType", coachType);
             } else {
                 coachType = workout.getCoachType();
-                jsonObject.put("coachType", workout.getCoachType());
-                jsonObject.put("coachSpeciality", workout.getCoachSpeciality());
+                params.put("coachType", workout.getCoachType());
+                params.put("coachSpeciality", workout.getCoachSpeciality());
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
 
-        ApiClient.post(this, ApiConstants.GET_TRAINERS, jsonObject, new ApiCallback() {
+        ApiClient.post(this, ApiConstants.GET_TRAINERS, params, new ApiCallback() {
             @Override
             public void onSuccess(JSONObject result) {
 
