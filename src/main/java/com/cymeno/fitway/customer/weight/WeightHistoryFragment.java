@@ -108,15 +108,14 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
         // The chart needs entries in ascending x order; this keeps that true if entry creation
         // changes.
         Collections.sort(entries, new EntryXComparator());
-        LineDataSet set1 = new LineDataSet(entries, "");
-        set1.setColor(Color.WHITE);
-        set1.setLineWidth(1.5f);
-        set1.setValueTextColor(Color.WHITE);
-        set1.setCircleColor(Color.WHITE);
-        set1.setCircleHoleColor(Color.WHITE);
-        set1.setCircleColor(Color.WHITE);
-        set1.setCircleRadius(4f);
-        LineData lineData = new LineData(set1);
+        LineDataSet dataSet = new LineDataSet(entries, "");
+        dataSet.setColor(Color.WHITE);
+        dataSet.setLineWidth(1.5f);
+        dataSet.setValueTextColor(Color.WHITE);
+        dataSet.setCircleColor(Color.WHITE);
+        dataSet.setCircleHoleColor(Color.WHITE);
+        dataSet.setCircleRadius(4f);
+        LineData lineData = new LineData(dataSet);
         this.binding.weightChart.setData(lineData);
     }
 
@@ -149,15 +148,14 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
            if (targetId == null) {
                WeightRecord latestRecord = AppInstance.getInstance().weightDao.getLatest();
                if (latestRecord != null)
-                   targetId = Long.valueOf((long) latestRecord.getServerId());
+                   targetId = Long.valueOf(latestRecord.getServerId());
                else
                    targetId = -1L;
            }
 
-            Long finalTargetId = targetId;
             // -1 is the "no target" value set above.
             if (targetId != -1) {
-                WeightRecord targetRecord = AppInstance.getInstance().weightDao.getByServerId(finalTargetId);
+                WeightRecord targetRecord = AppInstance.getInstance().weightDao.getByServerId(targetId);
                 WeightRecord inputRecord = AppInstance.getInstance().weightDao.getLatestInput();
                 if (targetRecord == null || inputRecord == null) {
                     this.activity.mainHandler.post(() -> {
@@ -179,7 +177,7 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                         // The year is reduced to two digits, zero-padded. A year ending in 07
                         // gives 07, shown after the apostrophe.
                         int year = calendar.get(Calendar.YEAR) % 100;
-                        binding.compareDateText.setText(FormatUtils.formatDate(targetRecord.getTimestamp(), "dd MMM") + "\'" + String.format("%02d", year));
+                        binding.compareDateText.setText(FormatUtils.formatDate(targetRecord.getTimestamp(), "dd MMM") + "'" + String.format("%02d", year));
                         binding.weightList.setPadding(0, 0, 0, binding.weightList.getPaddingBottom());
                     });
                 } else {
@@ -299,8 +297,8 @@ public class WeightHistoryFragment extends Fragment implements OnChartValueSelec
                 setChartData(ymax);
             }
 
-            Legend l = binding.weightChart.getLegend();
-            l.setForm(Legend.LegendForm.NONE);
+            Legend legend = binding.weightChart.getLegend();
+            legend.setForm(Legend.LegendForm.NONE);
             binding.weightChart.invalidate();
         });
     }
