@@ -91,26 +91,26 @@ public class WeightEntryFragment extends Fragment implements BirthDateListener {
             // details repeats the three rounded values as name/value pairs, alongside the record's
             // own fields.
             JSONArray details = new JSONArray();
-            JSONObject weight = new JSONObject();
-            weight.put("name", "WEIGHT");
-            weight.put("value", FormatUtils.round(this.weight, 2));
+            JSONObject weightItem = new JSONObject();
+            weightItem.put("name", "WEIGHT");
+            weightItem.put("value", FormatUtils.round(this.weight, 2));
             Log.i("roundBmi", "" +
                     FormatUtils.round(this.weight, 2));
-            details.put(weight);
+            details.put(weightItem);
 
-            JSONObject bmi = new JSONObject();
-            bmi.put("name", "BMI");
+            JSONObject bmiItem = new JSONObject();
+            bmiItem.put("name", "BMI");
             Log.i("roundBmi", "" +
                     FormatUtils.round(this.bmi, 2));
-            bmi.put("value", FormatUtils.round(this.bmi, 2));
-            details.put(bmi);
+            bmiItem.put("value", FormatUtils.round(this.bmi, 2));
+            details.put(bmiItem);
 
-            JSONObject bodyFatRate = new JSONObject();
-            bodyFatRate.put("name", "BODYFATRATE");
-            bodyFatRate.put("value", FormatUtils.round(this.bodyFatRate, 2));
+            JSONObject bodyFatItem = new JSONObject();
+            bodyFatItem.put("name", "BODYFATRATE");
+            bodyFatItem.put("value", FormatUtils.round(this.bodyFatRate, 2));
             Log.i("roundBmi", "" +
                     FormatUtils.round(this.bodyFatRate, 2));
-            details.put(bodyFatRate);
+            details.put(bodyFatItem);
 
             WeightRecord record = new WeightRecord(0, 0,
                     FormatUtils.round(this.weight, 2),
