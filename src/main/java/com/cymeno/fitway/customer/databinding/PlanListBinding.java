@@ -74,8 +74,7 @@ public class PlanListBinding extends PlanListBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so any id and value is accepted and ignored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

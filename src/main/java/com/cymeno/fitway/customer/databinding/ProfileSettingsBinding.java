@@ -337,8 +337,7 @@ public class ProfileSettingsBinding extends ProfileBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // The layout declares no variables, so every id and value is accepted, nothing is stored,
         // and true is returned.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override

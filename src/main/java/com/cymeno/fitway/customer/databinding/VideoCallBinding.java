@@ -93,8 +93,7 @@ public class VideoCallBinding extends VideoCallBindingBase {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         // No variables are declared, so true is returned for any id and nothing is stored.
-        boolean variableSet = true;
-            return variableSet;
+        return true;
     }
 
     @Override
