@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Issue 6: the consultation screen and the doctors list. */
+/** The consultation screen and the doctors list. */
 @RunWith(RobolectricTestRunner.class)
 public class DoctorsTest {
 
